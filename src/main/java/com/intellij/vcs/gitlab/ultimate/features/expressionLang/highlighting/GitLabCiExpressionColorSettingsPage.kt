@@ -50,3 +50,20 @@ class GitLabCiExpressionColorSettingsPage : ColorSettingsPage {
 
   override fun getDisplayName(): String = GitlabUltimateBundle.message("gitlab.ci.expression.color.settings.display.name")
 }
+
+/**
+ * A descriptor for each highlighter key, named in the bundle.
+ */
+private val DESCRIPTORS = arrayOf(
+  descriptor("bad.character", BAD_CHARACTER),
+  descriptor("variable.prefix", VARIABLE_PREFIX),
+  descriptor("identifier", IDENTIFIER),
+  descriptor("string", STRING),
+  descriptor("regexp", REGEXP),
+  descriptor("parentheses", PARENTHESES),
+  descriptor("comparison.operator", COMPARISON_OPERATOR),
+  descriptor("logical.operator", LOGICAL_OPERATOR)
+)
+
+private fun descriptor(name: String, key: TextAttributesKey) =
+  AttributesDescriptor(GitlabUltimateBundle.message("gitlab.ci.expression.$name"), key)
