@@ -1,4 +1,4 @@
 // Stand-in for the IDE's API.
 package com.intellij.lang
 
-abstract class Language(val id: String)
+abstract class Language(id: String)

@@ -9,7 +9,7 @@ open class IElementType(private val debugName: String, language: Language?) {
 
 class IFileElementType(language: Language) : IElementType("FILE", language)
 
-class TokenSet(vararg val types: IElementType) {
+class TokenSet(vararg types: IElementType) {
   companion object {
     fun create(vararg types: IElementType) = TokenSet(*types)
   }

@@ -1,7 +1,7 @@
 // Stand-in for the IDE's API.
 package com.intellij.openapi.editor.colors
 
-class TextAttributesKey(val externalName: String, val fallback: TextAttributesKey?) {
+class TextAttributesKey(private val externalName: String, fallback: TextAttributesKey?) {
   override fun toString() = externalName
 
   companion object {
